@@ -18,5 +18,6 @@ public class AbandonedMod implements ModInitializer {
     @Override
     public void onInitialize() {
         LOGGER.info("Initializing AbandonedMod");
+        new AbandonedModElements();
     }
 }

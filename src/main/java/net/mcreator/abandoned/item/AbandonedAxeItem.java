@@ -1,0 +1,20 @@
+package net.mcreator.abandoned.item;
+
+import net.mcreator.abandoned.AbandonedModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AbandonedModElements.ModElement.Tag
+public class AbandonedAxeItem extends AbandonedModElements.ModElement {
+	@ObjectHolder("abandoned:abandoned_axe")
+	public static final Item block = null;
+	public AbandonedAxeItem(AbandonedModElements instance) {
+		super(instance, 55);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("abandoned_axe"));
+	}
+}

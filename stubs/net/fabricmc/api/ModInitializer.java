@@ -1,0 +1,6 @@
+// Stand-in for the Fabric loader's API, not the real class.
+package net.fabricmc.api;
+
+public interface ModInitializer {
+	void onInitialize();
+}

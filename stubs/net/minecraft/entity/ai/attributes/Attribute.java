@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.16.5, not the real class.
+package net.minecraft.entity.ai.attributes;
+
+public record Attribute(String name) {
+	@Override
+	public String toString() {
+		return name;
+	}
+}

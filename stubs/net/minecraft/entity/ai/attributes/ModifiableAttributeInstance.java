@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5, not the real class.
+package net.minecraft.entity.ai.attributes;
+
+public record ModifiableAttributeInstance(double value) {
+	public double func_111126_e() {
+		return value;
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.16.5, not the real class.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class DamageSource {
+	public static final DamageSource field_76379_h = new DamageSource("fall");
+	public static final DamageSource field_76367_g = new DamageSource("cactus");
+	public static final DamageSource field_76369_e = new DamageSource("drown");
+	public static final DamageSource field_188407_q = new DamageSource("dragonBreath");
+	public final String damageType;
+
+	public DamageSource(String damageType) {
+		this.damageType = damageType;
+	}
+
+	/**
+	 * The entity behind the damage; none for these plain sources.
+	 */
+	public Entity func_76346_g() {
+		return null;
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.16.5, not the real class.
+package net.minecraft.world.gen.feature;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+
+public class BlockClusterFeatureConfig implements IFeatureConfig {
+	public static final Codec<BlockClusterFeatureConfig> field_236587_a_ = new Codec<>() {
+	};
+	public final SimpleBlockStateProvider stateProvider;
+	public final SimpleBlockPlacer blockPlacer;
+	public final int tries;
+
+	private BlockClusterFeatureConfig(Builder builder) {
+		stateProvider = builder.stateProvider;
+		blockPlacer = builder.blockPlacer;
+		tries = builder.tries;
+	}
+
+	public static class Builder {
+		private final SimpleBlockStateProvider stateProvider;
+		private final SimpleBlockPlacer blockPlacer;
+		private int tries = 64;
+
+		public Builder(SimpleBlockStateProvider stateProvider, SimpleBlockPlacer blockPlacer) {
+			this.stateProvider = stateProvider;
+			this.blockPlacer = blockPlacer;
+		}
+
+		public Builder func_227315_a_(int tries) {
+			this.tries = tries;
+			return this;
+		}
+
+		public BlockClusterFeatureConfig func_227322_d_() {
+			return new BlockClusterFeatureConfig(this);
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge (Minecraft 1.16.5), not the real class.
+package net.minecraftforge.common;
+
+public enum PlantType {
+	PLAINS
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge (Minecraft 1.16.5), not the real class.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent {
+}
