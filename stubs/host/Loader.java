@@ -122,8 +122,8 @@ public final class Loader {
 				.forEach((type, placement) -> System.out.println("spawn placement of " + type + ": " + placement.placementType() + ", " + placement.heightmap()));
 		System.out.println("dungeon mobs: " + DungeonHooks.MOBS);
 		biomes.forEach((name, event) -> {
-			Map<Object, List<ConfiguredFeatureName>> features = new LinkedHashMap<>();
-			event.getGeneration().features.forEach((stage, list) -> features.put(stage, list.stream().map(ConfiguredFeatureName::new).toList()));
+			Map<Object, List<?>> features = new LinkedHashMap<>();
+			event.getGeneration().features.forEach((stage, list) -> features.put(stage, list.stream().map(Supplier::get).toList()));
 			System.out.println("biome " + name + ": features " + features + ", spawns " + event.getSpawns().spawners);
 		});
 		if (client) {
@@ -135,13 +135,6 @@ public final class Loader {
 			});
 		}
 		return biomes;
-	}
-
-	private record ConfiguredFeatureName(Supplier<?> feature) {
-		@Override
-		public String toString() {
-			return String.valueOf(feature.get());
-		}
 	}
 
 	private static Object entrypoint(JsonObject entrypoints, String name) throws ReflectiveOperationException {
