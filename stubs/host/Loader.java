@@ -88,9 +88,12 @@ public final class Loader {
 		registries.put("entity_type", ForgeRegistries.ENTITIES);
 		registries.put("sound_event", ForgeRegistries.SOUND_EVENTS);
 		registries.put("feature", ForgeRegistries.FEATURES);
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (ForgeRegistry<?> registry : registries.values()) {
 			bus.post(new RegistryEvent.Register<>(registry));
-			fillObjectHolders(holders, registry);
+			fillObjectHolders(unsafe, holders, registry);
 		}
 		bus.post(new EntityAttributeCreationEvent());
 		bus.post(new FMLCommonSetupEvent());
@@ -149,10 +152,7 @@ public final class Loader {
 	 * Sets each static @ObjectHolder field whose entry the registry holds. The fields are final, so
 	 * Unsafe writes them, as the host does.
 	 */
-	private static void fillObjectHolders(List<Class<?>> classes, ForgeRegistry<?> registry) throws ReflectiveOperationException {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+	private static void fillObjectHolders(Unsafe unsafe, List<Class<?>> classes, ForgeRegistry<?> registry) {
 		for (Class<?> holder : classes)
 			for (Field field : holder.getDeclaredFields()) {
 				ObjectHolder name = field.getAnnotation(ObjectHolder.class);
