@@ -96,7 +96,7 @@ public class GrapevineBlock extends AbandonedModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(GrapeItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(GrapeItem.block, 2));
 		}
 
 		@Override

@@ -210,17 +210,17 @@ public class AbandonedMonsterEntity extends AbandonedModElements.ModElement {
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("abandoned:spiderwalk")), 0.15f, 1.0f);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("abandoned:spiderwalk")), 0.15f, 1.0f);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("abandoned:hiss"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("abandoned:hiss"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("abandoned:hiss"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("abandoned:hiss"));
 		}
 
 		@Override

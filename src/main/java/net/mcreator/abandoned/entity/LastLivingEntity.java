@@ -144,17 +144,17 @@ public class LastLivingEntity extends AbandonedModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("abandoned:livingsound"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("abandoned:livingsound"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("abandoned:hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("abandoned:hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("abandoned:death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("abandoned:death"));
 		}
 
 		@Override
