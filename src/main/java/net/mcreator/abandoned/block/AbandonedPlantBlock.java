@@ -81,7 +81,7 @@ public class AbandonedPlantBlock extends AbandonedModElements.ModElement {
 		}
 
 		@Override
-		public net.minecraftforge.common.PlantType getPlantType(IBlockReader world, BlockPos pos) {
+		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
 			// Forge consults this type when the block below decides whether it can sustain the
 			// plant.
 			return PlantType.PLAINS;

@@ -83,7 +83,7 @@ public class GrapevineBlock extends AbandonedModElements.ModElement {
 		}
 
 		@Override
-		public net.minecraftforge.common.PlantType getPlantType(IBlockReader world, BlockPos pos) {
+		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
 			// Forge uses this plant type when the block underneath is asked whether it can sustain
 			// the vine.
 			return PlantType.PLAINS;
