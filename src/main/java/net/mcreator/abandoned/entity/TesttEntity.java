@@ -9,7 +9,6 @@ import net.mcreator.abandoned.entity.renderer.TesttRenderer;
 import net.mcreator.abandoned.procedures.TesttEntityDiesProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -190,18 +189,11 @@ public class TesttEntity extends AbandonedModElements.ModElement {
 		public void func_70645_a(DamageSource damagesource) {
 			// Vanilla death handling runs before the procedure.
 			super.func_70645_a(damagesource);
-			func_226277_ct_();
-			func_226278_cu_();
-			func_226281_cx_();
-			damagesource.func_76346_g();
-			{
-				Entity entity = this;
-				Map<String, Object> dependencies = new HashMap<>();
-				dependencies.put("entity", entity);
-				// The procedure receives the dying entity under the key "entity"; the key must
-				// match what it reads.
-				TesttEntityDiesProcedure.executeProcedure(dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			// The procedure receives the dying entity under the key "entity"; the key must
+			// match what it reads.
+			TesttEntityDiesProcedure.executeProcedure(dependencies);
 		}
 
 		/**
