@@ -181,7 +181,7 @@ public class TesttEntity extends AbandonedModElements.ModElement {
 		 * Returning false means falls never deal damage.
 		 */
 		@Override
-		public boolean func_225503_b_(float f, float f1) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -205,7 +205,7 @@ public class TesttEntity extends AbandonedModElements.ModElement {
 
 		// gravity always stays disabled, whatever value is requested
 		@Override
-		public void func_189654_d(boolean p_189654_1_) {
+		public void func_189654_d(boolean noGravity) {
 			super.func_189654_d(true);
 		}
 
