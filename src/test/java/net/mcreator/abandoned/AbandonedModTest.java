@@ -109,7 +109,7 @@ class AbandonedModTest {
 		assertEquals(2, added(ForgeRegistries.FEATURES, Object.class));
 		assertEquals(2, added(WorldGenRegistries.field_243653_e, ConfiguredFeature.class));
 		assertEquals(new ResourceLocation("abandoned:abandoned_logs"), AbandonedLogsBlock.block.getRegistryName());
-		assertEquals(new ResourceLocation("abandoned:abandoned_meet"), AbandonedMeetItem.block.getRegistryName());
+		assertEquals(new ResourceLocation("abandoned:abandoned_meet"), AbandonedMeetItem.item.getRegistryName());
 		assertEquals(GrapevineBlock.block, ((BlockItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("abandoned:grapevine"))).block);
 		assertTrue(LOG.contains("INFO Initializing AbandonedMod"));
 	}
@@ -139,7 +139,7 @@ class AbandonedModTest {
 	@Test
 	void plantAndGrapevineDropBurnAndGenerateOnlyInTheirBiomesInTheOverworld() {
 		assertEquals(List.of(new ItemStack(AbandonedPlantBlock.block)), AbandonedPlantBlock.block.func_220076_a(null, new LootContext.Builder()));
-		assertEquals(List.of(new ItemStack(GrapeItem.block, 2)), GrapevineBlock.block.func_220076_a(null, new LootContext.Builder()));
+		assertEquals(List.of(new ItemStack(GrapeItem.item, 2)), GrapevineBlock.block.func_220076_a(null, new LootContext.Builder()));
 		for (Block block : List.of(AbandonedPlantBlock.block, GrapevineBlock.block)) {
 			assertEquals(100, block.getFlammability(null, OVERWORLD, null, null));
 			assertEquals(60, block.getFireSpreadSpeed(null, OVERWORLD, null, null));
@@ -169,7 +169,7 @@ class AbandonedModTest {
 			assertFalse(monster.func_70097_a(source, 4));
 		assertEquals(10, monster.health);
 		assertTrue(monster.func_70097_a(new DamageSource("generic"), 10));
-		assertEquals(List.of(new ItemStack(AbandonedMeetItem.block)), monster.drops);
+		assertEquals(List.of(new ItemStack(AbandonedMeetItem.item)), monster.drops);
 		assertEquals(new ResourceLocation("abandoned:hiss"), monster.func_184601_bQ(null).name);
 
 		monster.func_70661_as().func_75492_a(10, 5, 0, 1);
@@ -186,8 +186,8 @@ class AbandonedModTest {
 	@Test
 	void lastLivingHoldsAxeAndPickBreathesUnderwaterAndSpawnsOnLitGrassInTwoBiomes() {
 		LastLivingEntity.CustomEntity living = new LastLivingEntity.CustomEntity(LastLivingEntity.entity, OVERWORLD);
-		assertEquals(new ItemStack(AbandonedAxeItem.block), living.equipment.get(EquipmentSlotType.MAINHAND));
-		assertEquals(new ItemStack(AbandonedPicItem.block), living.equipment.get(EquipmentSlotType.OFFHAND));
+		assertEquals(new ItemStack(AbandonedAxeItem.item), living.equipment.get(EquipmentSlotType.MAINHAND));
+		assertEquals(new ItemStack(AbandonedPicItem.item), living.equipment.get(EquipmentSlotType.OFFHAND));
 		assertFalse(living.func_70097_a(DamageSource.field_76369_e, 4));
 		assertTrue(living.func_70097_a(DamageSource.field_76367_g, 4));
 		biomes.keySet().forEach(biome -> assertEquals(

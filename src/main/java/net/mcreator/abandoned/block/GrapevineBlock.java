@@ -91,12 +91,12 @@ public class GrapevineBlock extends AbandonedModElements.ModElement {
 
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-			// Loot-table output is preferred. If it is empty, two items of GrapeItem.block drop
+			// Loot-table output is preferred. If it is empty, two items of GrapeItem.item drop
 			// instead, so that field must be populated by the time drops are computed.
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(GrapeItem.block, 2));
+			return Collections.singletonList(new ItemStack(GrapeItem.item, 2));
 		}
 
 		@Override

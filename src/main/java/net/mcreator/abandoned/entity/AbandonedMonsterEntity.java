@@ -204,7 +204,7 @@ public class AbandonedMonsterEntity extends AbandonedModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One AbandonedMeetItem is dropped on top of the superclass drops, regardless of
 			// looting.
-			this.func_199701_a_(new ItemStack(AbandonedMeetItem.block));
+			this.func_199701_a_(new ItemStack(AbandonedMeetItem.item));
 		}
 
 		@Override

@@ -117,8 +117,8 @@ public class LastLivingEntity extends AbandonedModElements.ModElement {
 			func_94061_f(false);
 			// Equipment is set in the constructor, so every instance, including spawn-egg and
 			// client copies, holds both items.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(AbandonedAxeItem.block));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(AbandonedPicItem.block));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(AbandonedAxeItem.item));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(AbandonedPicItem.item));
 		}
 
 		@Override

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AbandonedModElements.ModElement.Tag
 public class AbandonedAxeItem extends AbandonedModElements.ModElement {
 	@ObjectHolder("abandoned:abandoned_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AbandonedAxeItem(AbandonedModElements instance) {
 		super(instance, 55);
 	}

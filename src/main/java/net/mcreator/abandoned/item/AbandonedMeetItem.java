@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AbandonedModElements.ModElement.Tag
 public class AbandonedMeetItem extends AbandonedModElements.ModElement {
 	@ObjectHolder("abandoned:abandoned_meet")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AbandonedMeetItem(AbandonedModElements instance) {
 		super(instance, 4);
 	}

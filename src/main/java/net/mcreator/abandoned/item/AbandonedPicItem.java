@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AbandonedModElements.ModElement.Tag
 public class AbandonedPicItem extends AbandonedModElements.ModElement {
 	@ObjectHolder("abandoned:abandoned_pic")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AbandonedPicItem(AbandonedModElements instance) {
 		super(instance, 56);
 	}

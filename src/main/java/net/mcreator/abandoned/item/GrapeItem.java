@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AbandonedModElements.ModElement.Tag
 public class GrapeItem extends AbandonedModElements.ModElement {
 	@ObjectHolder("abandoned:grape")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GrapeItem(AbandonedModElements instance) {
 		super(instance, 68);
 	}
