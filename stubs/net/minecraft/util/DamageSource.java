@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16.5, not the real class.
 package net.minecraft.util;
 
-import net.minecraft.entity.Entity;
-
 public class DamageSource {
 	public static final DamageSource field_76379_h = new DamageSource("fall");
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
@@ -12,12 +10,5 @@ public class DamageSource {
 
 	public DamageSource(String damageType) {
 		this.damageType = damageType;
-	}
-
-	/**
-	 * The entity behind the damage; none for these plain sources.
-	 */
-	public Entity func_76346_g() {
-		return null;
 	}
 }
